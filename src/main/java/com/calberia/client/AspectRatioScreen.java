@@ -33,8 +33,6 @@ public class AspectRatioScreen extends class_437 {
                 ? AspectRatioState.getOverrideRatio()
                 : 16f / 9f;
 
-        // Building the slider applies its value right away. So opening the menu with no override
-        // sets one near 16:9, and the label no longer reads "native".
         slider = new AspectRatioSlider(cx - PANEL_W / 2, cy - SLIDER_H, PANEL_W, SLIDER_H, ratioToProgress(initialRatio));
         this.method_37063(slider);
 
@@ -106,7 +104,7 @@ public class AspectRatioScreen extends class_437 {
     private static class AspectRatioSlider extends class_357 {
         public AspectRatioSlider(int x, int y, int width, int height, double progress) {
             super(x, y, width, height, class_2561.method_43473(), progress);
-            this.method_25344();
+            this.method_25346();
         }
 
         public void setProgress(double progress) {
