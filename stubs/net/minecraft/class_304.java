@@ -14,4 +14,8 @@ public class class_304 {
         presses--;
         return true;
     }
+
+    public boolean method_1417(int keyCode, int scanCode) {
+        return keyCode == code;
+    }
 }

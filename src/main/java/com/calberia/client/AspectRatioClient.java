@@ -12,7 +12,7 @@ import org.lwjgl.glfw.GLFW;
  * every client tick.
  */
 public class AspectRatioClient implements ClientModInitializer {
-    private static class_304 openMenuKey;
+    static class_304 openMenuKey;
 
     @Override
     public void onInitializeClient() {

@@ -92,9 +92,10 @@ public class AspectRatioScreen extends class_437 {
 
     @Override
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        // H closes the menu here too, because key presses go to the open screen, not to the tick
-        // handler.
-        if (keyCode == GLFW.GLFW_KEY_H || keyCode == GLFW.GLFW_KEY_ESCAPE) {
+        // The open-menu key closes the menu here too, because key presses go to the open screen,
+        // not to the tick handler.
+        if (AspectRatioClient.openMenuKey.method_1417(keyCode, scanCode)
+                || keyCode == GLFW.GLFW_KEY_ESCAPE) {
             this.method_25419();
             return true;
         }
