@@ -19,7 +19,7 @@ public class class_310 {
             return;
         }
         for (class_304 binding : KeyBindingHelper.BINDINGS) {
-            if (binding.code == code) binding.presses++;
+            if (binding.method_1417(code, 0)) binding.presses++;
         }
     }
 
